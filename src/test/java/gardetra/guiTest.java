@@ -1,0 +1,180 @@
+package gardetra;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.awt.Component;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.w3c.dom.Document;
+
+/**
+ * Drives the wizard as a user would: the real buttons of each form, with the listeners gui gives
+ * them. Runs with target/ as the working folder, where the job files land.
+ */
+class guiTest {
+
+	private gui g;
+
+	@BeforeEach
+	void open() throws Exception {
+		g = new gui();
+	}
+
+	@AfterEach
+	void close() {
+		g.dispose();
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T> T get(String name) throws Exception {
+		Field f = gui.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return (T) f.get(g);
+	}
+
+	private xml settings() throws Exception {
+		return get("current");
+	}
+
+	/** Clicks the button of that text on the page now shown. */
+	private void click(String text) {
+		for (Component c : ((JPanel) g.getContentPane().getComponent(0)).getComponents())
+			if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+				((AbstractButton) c).doClick();
+				return;
+			}
+		fail("no button " + text);
+	}
+
+	/** Clicks a radio button or check box held in the named field. */
+	private void tick(String name) throws Exception {
+		this.<AbstractButton>get(name).doClick();
+	}
+
+	private void type(String name, String text) throws Exception {
+		this.<JTextField>get(name).setText(text);
+	}
+
+	private String text(String name) throws Exception {
+		return this.<JTextField>get(name).getText();
+	}
+
+	private void enabled(boolean on, String... names) throws Exception {
+		for (String name : names)
+			assertEquals(on, this.<JComponent>get(name).isEnabled(), name);
+	}
+
+	private void toForm(int form) {
+		click("New Job");
+		for (int i = 1; i < form; i++)
+			click("Next");
+	}
+
+	/** Names a job, writes its log file and runs it from form 7, leaving the log view shown. */
+	private Path run(String job) throws Exception {
+		click("New Job");
+		type("jobnameValue", job);
+		for (int i = 1; i < 7; i++)
+			click("Next");
+		Path log = Path.of(".\\jobs\\" + job + "\\" + job + ".log");
+		Files.writeString(log, "started\n");
+		click("Run");
+		return log;
+	}
+
+	@Test
+	void newJobShowsForm1() throws Exception {
+		click("New Job");
+		assertEquals(1, (int) get("page"));
+		assertEquals(this.<JPanel>get("f1"), g.getContentPane().getComponent(0));
+	}
+
+	@Test
+	void nextAndPrevKeepWhatWasEntered() throws Exception {
+		click("New Job");
+		type("jobnameValue", "keep");
+		click("Next");
+		tick("dmYes");
+		tick("dmFilter");
+		type("dmFile", "proteins.fa");
+		type("dmSrandValue", "7");
+		type("dmEvalValue", " 0.001 ");
+		click("Next");
+		click("Prev");
+		assertEquals("proteins.fa", text("dmFile"));
+		assertEquals("7", text("dmSrandValue"));
+		assertEquals("0.001", text("dmEvalValue"));
+		assertTrue(this.<AbstractButton>get("dmFilter").isSelected());
+		type("dmSrandValue", "abc");
+		click("Next");
+		click("Prev");
+		assertEquals("7", text("dmSrandValue"));
+		click("Prev");
+		assertEquals("keep", text("jobnameValue"));
+	}
+
+	@Test
+	void runWritesTheJobAndShowsItsLog() throws Exception {
+		click("New Job");
+		type("jobnameValue", "runjob");
+		tick("netCoexp");
+		type("netFile", "a&b<c>.txt");
+		type("netNumtopValue", "25");
+		click("Next");
+		tick("dmYes");
+		click("Next");
+		type("u5SeedlenValue", "8");
+		click("Next");
+		tick("u3Yes");
+		click("Next");
+		type("phyloMaxevalValue", "1e-5");
+		click("Next");
+		tick("overYes");
+		click("Next");
+		tick("piYes");
+		type("piCutoffValue", "2.5");
+		Files.writeString(Path.of(".\\jobs\\runjob\\runjob.log"), "line one\n");
+		click("Run");
+
+		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new File(".\\jobs\\runjob\\runjob.xml"));
+		String[][] expected = { { "job", "runjob" }, { "network_coexp", "true" },
+				{ "network_coexp_file", "a&b<c>.txt" }, { "network_coexp_num_top", "25" }, { "dm", "true" },
+				{ "u5_seed_length", "8" }, { "utr3", "true" }, { "phylo_max_eval", "1.0E-5" }, { "overlap", "true" },
+				{ "clusters", "false" }, { "pi", "true" }, { "pi_cutoff", "2.5" } };
+		for (String[] setting : expected)
+			assertEquals(setting[1], doc.getElementsByTagName(setting[0]).item(0).getTextContent(), setting[0]);
+		String bat = Files.readString(Path.of(".\\jobs\\runjob\\gui.bat"));
+		assertTrue(bat.startsWith("@cmd /k start ") && bat.endsWith(" -job runjob\n"), bat);
+		assertEquals("line one\n", this.<JTextArea>get("logArea").getText());
+	}
+
+	@Test
+	void refreshReadsTheLogAgain() throws Exception {
+		Path log = run("refreshjob");
+		Files.writeString(log, "finished\n", StandardOpenOption.APPEND);
+		click("Refresh");
+		assertEquals("started\nfinished\n", this.<JTextArea>get("logArea").getText());
+	}
+}
