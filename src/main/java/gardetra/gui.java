@@ -2579,11 +2579,11 @@ public class gui extends JFrame {
         overFiller.setFont(font_s); overFiller.setOpaque(true); overFiller.setBackground(Color.lightGray); overFiller.setBounds(180, 270, 415, 20);
     overYes = new JRadioButton();
         overYes.setText("Yes");
-        overYes.setFont(font_s); overYes.setBackground(Color.lightGray); overYes.setSelected(current.clusters); overYes.setBounds(95, 270, 45, 20);
+        overYes.setFont(font_s); overYes.setBackground(Color.lightGray); overYes.setSelected(current.overlap); overYes.setBounds(95, 270, 45, 20);
         overYes.addActionListener(new state(41));
     overNo = new JRadioButton();
         overNo.setText("No");
-        overNo.setFont(font_s); overNo.setBackground(Color.lightGray); overNo.setSelected(!current.clusters); overNo.setBounds(140, 270, 40, 20);
+        overNo.setFont(font_s); overNo.setBackground(Color.lightGray); overNo.setSelected(!current.overlap); overNo.setBounds(140, 270, 40, 20);
         overNo.addActionListener(new state(42));
     ButtonGroup overGroup = new ButtonGroup();
         overGroup.add(overNo);

@@ -111,6 +111,17 @@ class guiTest {
 	}
 
 	@Test
+	void form6KeepsOverlapApartFromCategories() throws Exception {
+		toForm(6);
+		tick("overYes");
+		click("Next");
+		click("Prev");
+		assertTrue(this.<AbstractButton>get("overYes").isSelected());
+		assertFalse(this.<AbstractButton>get("clustYes").isSelected());
+		enabled(true, "overCutoffValue");
+	}
+
+	@Test
 	void nextAndPrevKeepWhatWasEntered() throws Exception {
 		click("New Job");
 		type("jobnameValue", "keep");
