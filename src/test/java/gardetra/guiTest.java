@@ -188,4 +188,30 @@ class guiTest {
 		click("Refresh");
 		assertEquals("started\nfinished\n", this.<JTextArea>get("logArea").getText());
 	}
+
+	@Test
+	void outputStartsTheExplorer() throws Exception {
+		run("outputjob");
+		List<LogRecord> severe = new ArrayList<>();
+		Handler handler = new Handler() {
+			public void publish(LogRecord r) {
+				if (r.getLevel() == Level.SEVERE)
+					severe.add(r);
+			}
+
+			public void flush() {
+			}
+
+			public void close() {
+			}
+		};
+		Logger logger = Logger.getLogger(gui.class.getName());
+		logger.addHandler(handler);
+		try {
+			click("Output");
+		} finally {
+			logger.removeHandler(handler);
+		}
+		assertTrue(severe.isEmpty(), () -> String.valueOf(severe.get(0).getThrown()));
+	}
 }
