@@ -111,6 +111,111 @@ class guiTest {
 	}
 
 	@Test
+	void form1Switches() throws Exception {
+		click("New Job");
+		tick("orgYeast");
+		type("orgOtherValue", "worm");
+		assertTrue(this.<AbstractButton>get("orgOther").isSelected());
+		tick("netCoexp");
+		enabled(true, "netNumtopValue");
+		tick("netOther");
+		enabled(false, "netNumtopValue");
+		tick("netIntmap");
+		enabled(true, "netIntmapFile", "netIntmapFileBrowse");
+		tick("netIntmap");
+		enabled(false, "netIntmapFile", "netIntmapFileBrowse");
+	}
+
+	/** The rules that forms 2, 3 and 4 share, for the fields named with prefix p. */
+	private void motifForm(String p) throws Exception {
+		enabled(false, p + "File", p + "Filter", p + "SrandValue", p + "Fastcomp");
+		tick(p + "Yes");
+		enabled(true, p + "File", p + "FileBrowse", p + "Filter", p + "SrandValue", p + "Fastcomp");
+		enabled(false, p + "Include", p + "FastSeqFile");
+		tick(p + "Filter");
+		enabled(true, p + "Include", p + "Exclude", p + "Homolog");
+		enabled(false, p + "InclFile", p + "ExclFile", p + "EvalValue");
+		tick(p + "Include");
+		tick(p + "Homolog");
+		enabled(true, p + "InclFile", p + "InclFileBrowse", p + "EvalValue", p + "MincovValue", p + "MinidValue");
+		tick(p + "No");
+		enabled(false, p + "File", p + "FileBrowse", p + "Filter", p + "Include", p + "InclFile", p + "EvalValue",
+				p + "SrandValue", p + "Fastcomp");
+		tick(p + "Yes");
+		enabled(true, p + "InclFile", p + "EvalValue", p + "Exclude");
+		enabled(false, p + "ExclFile");
+		tick(p + "Filter");
+		enabled(false, p + "Include", p + "InclFile", p + "InclFileBrowse", p + "Homolog", p + "EvalValue");
+		tick(p + "Fastcomp");
+		enabled(true, p + "FastSeqFile", p + "FastOrthoFileBrowse", p + "FastShuffleValue");
+		tick(p + "Fastcomp");
+		enabled(false, p + "FastSeqFile", p + "FastOrthoFileBrowse", p + "FastShuffleValue");
+	}
+
+	@Test
+	void form2Switches() throws Exception {
+		toForm(2);
+		motifForm("dm");
+		enabled(false, "dmFepShuffleValue");
+		tick("dmFepcom");
+		enabled(true, "dmFepShuffleValue");
+	}
+
+	@Test
+	void forms3And4Switches() throws Exception {
+		toForm(3);
+		for (String p : new String[] { "u5", "u3" }) {
+			motifForm(p);
+			tick(p + "Compareace");
+			enabled(true, p + "CompJasparFile", p + "CompJasparFileBrowse", p + "CompCutoffValue");
+			tick(p + "No");
+			enabled(false, p + "CompJasparFile", p + "CompCutoffValue", p + "MaxlenValue", p + "CutafterValue");
+			click("Next");
+		}
+	}
+
+	@Test
+	void form5Switches() throws Exception {
+		toForm(5);
+		tick("geneYes");
+		enabled(true, "geneInclude", "geneExclude");
+		enabled(false, "geneInclFile");
+		tick("geneInclude");
+		enabled(true, "geneInclFile", "geneInclFileBrowse");
+		tick("geneNo");
+		enabled(false, "geneInclude", "geneInclFile", "geneExclude");
+		tick("otherYes");
+		enabled(true, "otherFile", "otherFileBrowse", "otherMethodValue");
+		tick("codonYes");
+		enabled(true, "codonFile", "codonMinaaValue");
+		enabled(false, "otherMethodValue");
+		tick("codonNo");
+		enabled(false, "codonFile", "codonMinaaValue");
+		tick("phyloYes");
+		enabled(true, "phyloFile", "phyloMaxevalValue", "phyloNumevalValue", "phyloDevalValue");
+		tick("otherYes");
+		enabled(false, "otherMethodValue");
+		tick("phyloNo");
+		enabled(false, "phyloFile", "phyloMaxevalValue");
+		tick("otherNo");
+		enabled(false, "otherFile", "otherMethodValue");
+	}
+
+	@Test
+	void form6Switches() throws Exception {
+		toForm(6);
+		tick("clustYes");
+		enabled(true, "clustFile", "clustNameFileBrowse", "clustCutoffValue", "clustBonferroni");
+		enabled(false, "overCutoffValue");
+		tick("clustNo");
+		enabled(false, "clustFile", "clustNameFileBrowse", "clustCutoffValue", "clustBonferroni");
+		tick("overYes");
+		enabled(true, "overCutoffValue", "overBonferroni");
+		tick("overNo");
+		enabled(false, "overCutoffValue", "overBonferroni");
+	}
+
+	@Test
 	void form6KeepsOverlapApartFromCategories() throws Exception {
 		toForm(6);
 		tick("overYes");
@@ -119,6 +224,18 @@ class guiTest {
 		assertTrue(this.<AbstractButton>get("overYes").isSelected());
 		assertFalse(this.<AbstractButton>get("clustYes").isSelected());
 		enabled(true, "overCutoffValue");
+	}
+
+	@Test
+	void form7Switches() throws Exception {
+		toForm(7);
+		tick("piYes");
+		enabled(true, "piGstd", "piXvalFoldValue", "piXvalNumValue", "piCutoffValue");
+		enabled(false, "piGstdFile");
+		tick("piGstd");
+		enabled(true, "piGstdFile", "piGstdFileBrowse");
+		tick("piNo");
+		enabled(false, "piGstd", "piGstdFile", "piGstdFileBrowse", "piXvalFoldValue", "piCutoffValue");
 	}
 
 	@Test
@@ -143,6 +260,32 @@ class guiTest {
 		assertEquals("7", text("dmSrandValue"));
 		click("Prev");
 		assertEquals("keep", text("jobnameValue"));
+	}
+
+	@Test
+	void browsePutsThePathInItsOwnField() throws Exception {
+		click("New Job");
+		int seen = 0;
+		for (int form = 1; form <= 7; form++) {
+			for (Field f : gui.class.getDeclaredFields()) {
+				String name = f.getName();
+				if (!name.endsWith("Browse") || get(name) == null
+						|| this.<Component>get(name).getParent() != g.getContentPane().getComponent(0))
+					continue;
+				gui.browse listener = (gui.browse) this.<AbstractButton>get(name).getActionListeners()[0];
+				String field = name.substring(0, name.length() - "Browse".length());
+				listener.setPath("/data/" + field);
+				assertEquals("/data/" + field, text(field));
+				seen++;
+			}
+			if (form == 1) {
+				click("Next");
+				assertEquals("/data/netFile", settings().network_other_file);
+				assertEquals("/data/netIntmapFile", settings().network_int_map_file);
+			} else if (form < 7)
+				click("Next");
+		}
+		assertEquals(28, seen);
 	}
 
 	@Test
