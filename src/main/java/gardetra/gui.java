@@ -3646,6 +3646,7 @@ public class gui extends JFrame {
 			// String concatenation turns each null into the text "null", so a cancelled dialog
 			// yields exactly "nullnull" and leaves the target field unchanged.
 			if(!file.equals("nullnull")) setPath(file);
+			fd.dispose();
 		}
 	}
 
