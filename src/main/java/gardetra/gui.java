@@ -121,7 +121,7 @@ public class gui extends JFrame {
 	 */
 	private Process p;
 	private Timer t;
-	private String script;
+	private String logText;
 
 	private JPanel about;
 
@@ -2718,7 +2718,7 @@ public class gui extends JFrame {
     private void fin()
     {
     // Load the job's log file into the log view
-    script="";
+    logText="";
     // The path is relative to the working directory and uses Windows separators. The job name is
     // both the folder and the file stem, so job "run1" reads .\jobs\run1\run1.log.
     File logfile=new File(".\\jobs\\"+current.job+"\\"+current.job+".log");
@@ -2728,7 +2728,7 @@ public class gui extends JFrame {
         // If the file is missing or unreadable, the error is only logged and the view is still
         // built, with an empty or partial log.
         FileReader fr = new FileReader(logfile); BufferedReader br = new BufferedReader(fr); String line = br.readLine();
-            while(line!=null) {script+=line+"\n"; line = br.readLine();} br.close();
+            while(line!=null) {logText+=line+"\n"; line = br.readLine();} br.close();
         }
       catch(IOException ex) {Logger.getLogger(gui.class.getName()).log(Level.SEVERE, null, ex);}
     log = new JPanel(); log.setLayout(null); log.setPreferredSize(window);
@@ -2738,7 +2738,7 @@ public class gui extends JFrame {
     // The row and column hints do not size the area on screen. The scroll pane bounds below decide
     // the visible size.
     logArea = new JTextArea(10,50);
-        logArea.setText(script);
+        logArea.setText(logText);
         logArea.setFont(font_s); logArea.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
         // Read-only, with word wrapping, so long log lines wrap at word boundaries instead of
         // scrolling sideways.
@@ -2785,10 +2785,10 @@ public class gui extends JFrame {
         public void actionPerformed(ActionEvent e)
         {
         // Open Explorer with the job's XML file selected
-        String folder=System.getProperty("user.dir")+"\\jobs\\"+current.job+"\\"+current.job+".xml";
+        String xmlfile=System.getProperty("user.dir")+"\\jobs\\"+current.job+"\\"+current.job+".xml";
             // explorer.exe with "/select," opens the job folder with the XML file highlighted. The
             // absolute path comes from user.dir, not the relative form used for the log.
-            try {Runtime.getRuntime().exec("explorer.exe /select, "+folder);}
+            try {Runtime.getRuntime().exec("explorer.exe /select, "+xmlfile);}
           catch (IOException ex) {Logger.getLogger(gui.class.getName()).log(Level.SEVERE, null, ex);}
         }
 
@@ -2800,7 +2800,7 @@ public class gui extends JFrame {
         public void actionPerformed(ActionEvent e)
         {
         // Reload the job's log file into the log view
-        script="";
+        logText="";
         // Same path rule as in fin(): .\jobs\<job>\<job>.log, relative to the working directory.
         File logfile=new File(".\\jobs\\"+current.job+"\\"+current.job+".log");
         try
@@ -2808,11 +2808,11 @@ public class gui extends JFrame {
             // On an IOException the area shows only what was read before the failure, or nothing
             // if the file could not be opened.
             FileReader fr = new FileReader(logfile); BufferedReader br = new BufferedReader(fr); String line = br.readLine();
-                while(line!=null) {script+=line+"\n"; line = br.readLine();} br.close();
+                while(line!=null) {logText+=line+"\n"; line = br.readLine();} br.close();
             }
           catch(IOException ex) {Logger.getLogger(gui.class.getName()).log(Level.SEVERE, null, ex);}
         // The text is replaced, not appended, and pack() re-fits the frame after the update.
-        logArea.setText(script); pack();
+        logArea.setText(logText); pack();
        }
 
     }
