@@ -35,7 +35,6 @@ import javax.swing.UIManager;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
-import javax.swing.text.Document;
 
 /**
  * Single wizard window; each form builds its own panel with absolute (null-layout) positions sized
@@ -302,10 +301,9 @@ public class gui extends JFrame {
 		orgOtherValue.setToolTipText("Enter custom organism name here");
 		orgOtherValue.setFont(font_s);
 		orgOtherValue.setBounds(340, 145, 220, 20);
-		Document orgOtherDoc = orgOtherValue.getDocument();
 		// Typing in the custom organism field notifies state(1), so edits to the name are observed
 		// even while "Other" is not yet the selected radio button.
-		orgOtherDoc.addDocumentListener(new state(1));
+		orgOtherValue.getDocument().addDocumentListener(new state(1));
 
 		ButtonGroup orgGroup = new ButtonGroup();
 		orgGroup.add(orgYeast);
@@ -2727,7 +2725,7 @@ public class gui extends JFrame {
         // Each line read gets "\n" appended, so a three-line file gives text ending in a newline.
         // If the file is missing or unreadable, the error is only logged and the view is still
         // built, with an empty or partial log.
-        FileReader fr = new FileReader(logfile); BufferedReader br = new BufferedReader(fr); String line = br.readLine();
+        BufferedReader br = new BufferedReader(new FileReader(logfile)); String line = br.readLine();
             while(line!=null) {logText+=line+"\n"; line = br.readLine();} br.close();
         }
       catch(IOException ex) {Logger.getLogger(gui.class.getName()).log(Level.SEVERE, null, ex);}
@@ -2807,7 +2805,7 @@ public class gui extends JFrame {
             {
             // On an IOException the area shows only what was read before the failure, or nothing
             // if the file could not be opened.
-            FileReader fr = new FileReader(logfile); BufferedReader br = new BufferedReader(fr); String line = br.readLine();
+            BufferedReader br = new BufferedReader(new FileReader(logfile)); String line = br.readLine();
                 while(line!=null) {logText+=line+"\n"; line = br.readLine();} br.close();
             }
           catch(IOException ex) {Logger.getLogger(gui.class.getName()).log(Level.SEVERE, null, ex);}
@@ -3556,8 +3554,7 @@ public class gui extends JFrame {
 			{
 				// Creating this FileWriter replaces any earlier gui.bat for the same job rather
 				// than appending to it.
-				FileWriter fw = new FileWriter(batchfile);
-				BufferedWriter bw = new BufferedWriter(fw);
+				BufferedWriter bw = new BufferedWriter(new FileWriter(batchfile));
 				bw.write(content);
 				bw.close();
 			} catch (IOException ex)
