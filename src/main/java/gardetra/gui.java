@@ -1397,12 +1397,6 @@ public class gui extends JFrame {
 		f3.add(u5MincovValue);
 		f3.add(u5MinidLabel);
 		f3.add(u5MinidValue);
-		f3.add(u5EvalLabel);
-		f3.add(u5EvalValue);
-		f3.add(u5MincovLabel);
-		f3.add(u5MincovValue);
-		f3.add(u5MinidLabel);
-		f3.add(u5MinidValue);
 		
 		//add advanced settings
 		f3.add(u5SettingsTitle);
@@ -1882,12 +1876,6 @@ public class gui extends JFrame {
 		f4.add(u3ExclFile);
 		f4.add(u3ExclFileBrowse);
 		f4.add(u3Homolog);
-		f4.add(u3EvalLabel);
-		f4.add(u3EvalValue);
-		f4.add(u3MincovLabel);
-		f4.add(u3MincovValue);
-		f4.add(u3MinidLabel);
-		f4.add(u3MinidValue);
 		f4.add(u3EvalLabel);
 		f4.add(u3EvalValue);
 		f4.add(u3MincovLabel);
