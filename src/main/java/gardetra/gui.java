@@ -867,8 +867,6 @@ public class gui extends JFrame {
 		dmFepShuffleValue.setBounds(310, 460, 70, 20);
 		
 		JSeparator divide = new JSeparator();
-		// pos_hs is never given a value in this class, so the separator's bounds depend on it
-		// being assigned before form2 runs.
 		divide.setBounds(pos_hs);
 		
 		JProgressBar progress = new JProgressBar();
@@ -2365,8 +2363,6 @@ public class gui extends JFrame {
 
 		// horizontal rule separator
 		JSeparator divide = new JSeparator();
-		// Bounds come from pos_hs, which the field declaration leaves null, so it must be assigned
-		// before form5 runs; likewise the fonts, borders and decimal format must already exist.
 		divide.setBounds(pos_hs);
 
 		// progress bar
